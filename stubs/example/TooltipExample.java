@@ -20,9 +20,13 @@ import net.minecraft.class_9334;
 public class TooltipExample {
   public static void main(String[] args) throws Exception {
     loadClientEntrypoints();
+    tooltip(stack(args)).forEach(line -> System.out.println(line.getString()));
+  }
+
+  public static List<class_2561> tooltip(class_1799 stack) {
     List<class_2561> lines = new ArrayList<>();
-    ItemTooltipCallback.EVENT.getTooltip(stack(args), null, null, lines);
-    lines.forEach(line -> System.out.println(line.getString()));
+    ItemTooltipCallback.EVENT.getTooltip(stack, null, null, lines);
+    return lines;
   }
 
   public static void loadClientEntrypoints() throws Exception {

@@ -11,7 +11,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import example.TooltipExample;
-import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2561;
@@ -23,14 +22,8 @@ class VanillaWaypointsTest {
     TooltipExample.loadClientEntrypoints();
   }
 
-  private static List<class_2561> tooltip(class_1799 stack) {
-    List<class_2561> lines = new ArrayList<>();
-    ItemTooltipCallback.EVENT.getTooltip(stack, null, null, lines);
-    return lines;
-  }
-
   private static List<String> rows(String... args) throws Exception {
-    return tooltip(TooltipExample.stack(args)).stream().map(class_2561::getString).toList();
+    return TooltipExample.tooltip(TooltipExample.stack(args)).stream().map(class_2561::getString).toList();
   }
 
   @Test
@@ -56,7 +49,7 @@ class VanillaWaypointsTest {
   @Test
   void eachCellKeepsItsColour() throws Exception {
     List<Object> colors = new ArrayList<>();
-    for (class_2561 line : tooltip(TooltipExample.stack("field_27023", "Alpha"))) {
+    for (class_2561 line : TooltipExample.tooltip(TooltipExample.stack("field_27023", "Alpha"))) {
       List<class_2561> parts = ((class_5250) line).getSiblings();
       for (int i = 0; i < parts.size(); i += 2) {
         colors.add(((class_5250) parts.get(i)).getColor());
@@ -72,6 +65,6 @@ class VanillaWaypointsTest {
       assertEquals(3, rows(bundle.getName()).size(), bundle.getName());
     }
     assertEquals(List.of(), rows("stone"));
-    assertEquals(List.of(), tooltip(new class_1799(class_1802.field_27023)));
+    assertEquals(List.of(), TooltipExample.tooltip(new class_1799(class_1802.field_27023)));
   }
 }
