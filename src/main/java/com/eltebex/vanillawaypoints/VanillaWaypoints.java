@@ -66,11 +66,11 @@ public class VanillaWaypoints implements ClientModInitializer {
                   stack.method_31574(class_1802.field_54312) ||
                   stack.method_31574(class_1802.field_54302)) {
 
-            class_9276 itemMap = stack.method_58694(class_9334.field_49650);
+            class_9276 bundleContents = stack.method_58694(class_9334.field_49650);
             // Without that component the tooltip gets no extra rows.
-            if (itemMap == null)
+            if (bundleContents == null)
               return;
-            List<class_1799> allItems = itemMap.method_59707().toList().reversed();
+            List<class_1799> allItems = bundleContents.method_59707().toList().reversed();
 
             int totalItems = allItems.size();
 
